@@ -1,6 +1,7 @@
 package com.vt.tictactoe;
 
 import static com.vt.tictactoe.Configuration.*;
+import static com.vt.tictactoe.activities.GameActivity.*;
 import static org.junit.Assert.*;
 
 import android.view.ViewGroup;
@@ -30,16 +31,17 @@ public class ScreensTest {
 
     @Test
     public void screensLeadToEachOther() {
-        GameActivity.singleplayer = false;
+        singleplayer = false;
         DifficultyActivity difficulty = Robolectric.setupActivity(DifficultyActivity.class);
         difficulty.easy(null);
-        assertTrue(GameActivity.singleplayer && GameActivity.difficultyEasy);
+        assertTrue(singleplayer && difficultyEasy);
         difficulty.hard(null);
-        assertFalse(GameActivity.difficultyEasy);
+        started("GameActivity");
+        assertFalse(difficultyEasy);
 
         MainActivity home = Robolectric.setupActivity(MainActivity.class);
         home.multiplayer(null);
-        assertFalse(GameActivity.singleplayer);
+        assertFalse(singleplayer);
         home.singleplayer(null);
         started("DifficultyActivity");
         home.aboutUs(null);
@@ -50,6 +52,8 @@ public class ScreensTest {
         assertEquals(SINGLEPLAYER_LOST, EndActivity.text);
         end.share(null);
         started("CHOOSER");
+        end.onBackPressed();
+        started("MainActivity");
 
         AboutUsActivity about = Robolectric.setupActivity(AboutUsActivity.class);
         about.findViewById(R.id.ivVt1).performClick();
@@ -60,7 +64,7 @@ public class ScreensTest {
 
     @Test
     public void twoPlayersPlayUntilXWinsThenReplay() {
-        GameActivity.singleplayer = false;
+        singleplayer = false;
         GameActivity game = Robolectric.setupActivity(GameActivity.class);
         assertEquals(MULTIPLAYER_OTURN, tap(game, 0, 0));
         assertEquals(FIELD_ALREADY_OCCUPIED, ShadowToast.getTextOfLatestToast());
@@ -69,15 +73,15 @@ public class ScreensTest {
         started("EndActivity");
         EndActivity end = Robolectric.setupActivity(EndActivity.class);
         assertEquals(MULTIPLAYER_XWON + "\n\uD83C\uDFC6\uD83C\uDFC6\uD83C\uDFC6", EndActivity.text);
-        GameActivity.singleplayer = true;
+        singleplayer = true;
         end.replay(null);
-        assertFalse(GameActivity.singleplayer);
+        assertFalse(singleplayer);
     }
 
     @Test
     public void hardPhoneBlocksOpenLine() {
-        GameActivity.singleplayer = true;
-        GameActivity.difficultyEasy = false;
+        singleplayer = true;
+        difficultyEasy = false;
         GameActivity game = Robolectric.setupActivity(GameActivity.class);
         assertEquals(SINGLEPLAYER_TURN, tap(game, 4));
         int x = field(game, 0).length() + field(game, 8).length() == 0 ? 0 : 1;

@@ -84,7 +84,7 @@ public class GameActivity extends AppCompatActivity {
                 : (xTurn ? Configuration.MULTIPLAYER_XTURN : Configuration.MULTIPLAYER_OTURN));
     }
 
-    // 9 when the player holds a line, else a free field that would complete one, else -1.
+    // 9 if the player holds a line, else a free field that completes one, else -1.
     private int openLine(String player) {
         int open = -1;
         for (int[] line : LINES) {
