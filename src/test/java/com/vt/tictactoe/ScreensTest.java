@@ -71,8 +71,9 @@ public class ScreensTest {
         tap(game, 3, 1, 4, 2, 5);
         assertEquals(GAME_OVER, ShadowToast.getTextOfLatestToast());
         started("EndActivity");
+        Robolectric.setupActivity(EndActivity.class);
         EndActivity end = Robolectric.setupActivity(EndActivity.class);
-        assertEquals(MULTIPLAYER_XWON + "\n\uD83C\uDFC6\uD83C\uDFC6\uD83C\uDFC6", EndActivity.text);
+        assertEquals(MULTIPLAYER_XWON + "\n\uD83C\uDFC6\uD83C\uDFC6\uD83C\uDFC6", ((TextView) end.findViewById(R.id.end_txt)).getText());
         singleplayer = true;
         end.replay(null);
         assertFalse(singleplayer);

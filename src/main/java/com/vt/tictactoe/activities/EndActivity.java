@@ -26,13 +26,12 @@ public class EndActivity extends AppCompatActivity {
         setContentView(R.layout.activity_end);
         ScreenOrientation.adapt(this, this);
 
-        // The static field is overwritten, so the emoji suffix stays on text until someone sets it
-        // again.
+        String shown = text;
         if (!text.equals(Configuration.MULTIPLAYER_DRAW) && !text.equals(Configuration.SINGLEPLAYER_DRAW) && !text.equals(Configuration.SINGLEPLAYER_LOST))
-            text = text + "\n" + MainActivity.getEmojiByUnicode(emoji) + MainActivity.getEmojiByUnicode(emoji) + MainActivity.getEmojiByUnicode(emoji);
+            shown = text + "\n" + MainActivity.getEmojiByUnicode(emoji) + MainActivity.getEmojiByUnicode(emoji) + MainActivity.getEmojiByUnicode(emoji);
 
         TextView txt = (TextView) findViewById(R.id.end_txt);
-        txt.setText(text);
+        txt.setText(shown);
         Typeface.setBold(this, txt);
 
         MainActivity.showBannerAds((AdView) findViewById(R.id.adView));
