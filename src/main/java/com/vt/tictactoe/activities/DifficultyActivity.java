@@ -7,7 +7,6 @@ import android.view.View;
 
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
-import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
 import com.vt.tictactoe.Configuration;
 import com.vt.tictactoe.R;
@@ -44,7 +43,7 @@ public class DifficultyActivity extends AppCompatActivity {
             });
         }
         // Banner is requested whether or not an interstitial was drawn.
-        MainActivity.showBannerAds((AdView) findViewById(R.id.adView));
+        MainActivity.showBannerAds(findViewById(R.id.adView));
     }
 
     /**

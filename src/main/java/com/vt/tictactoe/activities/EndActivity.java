@@ -6,7 +6,6 @@ import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 import android.widget.TextView;
 
-import com.google.android.gms.ads.AdView;
 import com.vt.tictactoe.Configuration;
 import com.vt.tictactoe.R;
 import com.vt.tictactoe.utils.IntentUtils;
@@ -30,11 +29,11 @@ public class EndActivity extends AppCompatActivity {
         if (!text.equals(Configuration.MULTIPLAYER_DRAW) && !text.equals(Configuration.SINGLEPLAYER_DRAW) && !text.equals(Configuration.SINGLEPLAYER_LOST))
             shown = text + "\n" + MainActivity.getEmojiByUnicode(emoji) + MainActivity.getEmojiByUnicode(emoji) + MainActivity.getEmojiByUnicode(emoji);
 
-        TextView txt = (TextView) findViewById(R.id.end_txt);
+        TextView txt = findViewById(R.id.end_txt);
         txt.setText(shown);
         Typeface.setBold(this, txt);
 
-        MainActivity.showBannerAds((AdView) findViewById(R.id.adView));
+        MainActivity.showBannerAds(findViewById(R.id.adView));
     }
 
     public void home(View v) {
